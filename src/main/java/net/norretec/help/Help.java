@@ -1,0 +1,95 @@
+package net.norretec.help;
+
+import java.io.File;
+import java.util.List;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin serving /help, /helpinfo, /chelp and /helpreload, all dispatched by command name in
+ * onCommand.
+ */
+public class Help extends JavaPlugin {
+
+	
+	@Override
+	public void onEnable() {
+		
+		// saveDefaultConfig copies the bundled config.yml only when none exists, so a server's
+		// edited file is kept.
+		if (!(new File(getDataFolder(), "config.yml")).exists()){
+	        saveDefaultConfig();
+}
+		
+		
+	}
+
+	@Override
+	public void onDisable() {
+		
+		
+	}
+	
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (cmd.getName().equalsIgnoreCase("help")) {
+            Player player = (Player) sender;
+            if (player.hasPermission("help.use")) {
+            	
+            	}
+            if (player.hasPermission("help.admin")) {
+            	
+            	}
+            // An absent "Help" key yields an empty list, so nothing is sent.
+            List<String> helpLines = getConfig().getStringList("Help");
+            for (String chelp : helpLines) {
+                // Turns '&' codes into colors, e.g. "&eHi" shows "Hi" in yellow.
+                player.sendMessage(ChatColor.translateAlternateColorCodes('&', chelp));
+            
+            }}
+		if (cmd.getName().equalsIgnoreCase("helpinfo")) {
+            Player player = (Player) sender;
+            // The empty string makes the + a string concatenation, since two ChatColor values
+            // cannot be added directly.
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Version: 1.1");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Author: PluginDev");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+		}
+		if (cmd.getName().equalsIgnoreCase("chelp")) {
+            Player player = (Player) sender;
+            if (player.hasPermission("help.help")) {
+            	
+            	}
+            if (player.hasPermission("help.admin")) {
+            	}
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/chelp - Displays this help menu");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/helpinfo - Displays info about the plugin");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/help - Displays the custom help menu");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/helpreload - Reloads the plugin");
+            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+		}		
+		if (cmd.getName().equalsIgnoreCase("helpreload")) {
+            Player player = (Player) sender;
+            if (player.hasPermission("help.reload")) {
+            }
+            if (player.hasPermission("help.admin")) {
+            	// Re-reads config.yml from disk, so later /help calls show edited lines without a
+            	// restart.
+            	reloadConfig();
+            	List<String> reloadLines = getConfig().getStringList("Reload");
+                for (String chelpreload : reloadLines) {
+                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', chelpreload));
+                }
+            	return true;
+            }}
+		// Returning true keeps Bukkit from printing the command's usage text.
+		return true;
+	}
+}
