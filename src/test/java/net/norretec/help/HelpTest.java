@@ -21,6 +21,7 @@ public class HelpTest {
 		List<String> out = new ArrayList<>();
 		StandInServer.run(folder.getRoot(), new Scanner(lines), line -> {
 			out.add(line);
+			// Swaps in edited.yml, if any, mid-run.
 			new File(folder.getRoot(), "edited.yml").renameTo(new File(folder.getRoot(), "Help/config.yml"));
 		}, permissions);
 		return out;
