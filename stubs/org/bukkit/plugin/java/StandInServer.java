@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.function.Consumer;
 
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
@@ -21,7 +21,7 @@ public class StandInServer {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.dataFolder = new File(plugins, (String) description.get("name"));
 		plugin.onEnable();
-		Player player = new Player() {
+		CommandSender console = new CommandSender() {
 			public void sendMessage(String message) {
 				out.accept(message);
 			}
@@ -34,7 +34,7 @@ public class StandInServer {
 			String[] words = lines.nextLine().split(" ");
 			String label = words[0].replaceFirst("^/", "");
 			if (((Map<?, ?>) description.get("commands")).containsKey(label)) {
-				plugin.onCommand(player, () -> label, label, Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(console, () -> label, label, Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				out.accept("Unknown command.");
 			}

@@ -6,7 +6,6 @@ import java.util.List;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -38,7 +37,7 @@ public class Help extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("help")) {
-            Player player = (Player) sender;
+            CommandSender player = sender;
             if (player.hasPermission("help.use")) {
             	
             	}
@@ -53,7 +52,7 @@ public class Help extends JavaPlugin {
             
             }}
 		if (cmd.getName().equalsIgnoreCase("helpinfo")) {
-            Player player = (Player) sender;
+            CommandSender player = sender;
             // The empty string makes the + a string concatenation, since two ChatColor values
             // cannot be added directly.
             player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
@@ -62,7 +61,7 @@ public class Help extends JavaPlugin {
             player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
 		}
 		if (cmd.getName().equalsIgnoreCase("chelp")) {
-            Player player = (Player) sender;
+            CommandSender player = sender;
             if (player.hasPermission("help.help")) {
             	
             	}
@@ -76,7 +75,7 @@ public class Help extends JavaPlugin {
             player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
 		}		
 		if (cmd.getName().equalsIgnoreCase("helpreload")) {
-            Player player = (Player) sender;
+            CommandSender player = sender;
             if (player.hasPermission("help.reload")) {
             }
             if (player.hasPermission("help.admin")) {
