@@ -37,54 +37,50 @@ public class Help extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("help")) {
-            CommandSender player = sender;
-            if (player.hasPermission("help.use")) {
+            if (sender.hasPermission("help.use")) {
             	
             	}
-            if (player.hasPermission("help.admin")) {
+            if (sender.hasPermission("help.admin")) {
             	
             	}
             // An absent "Help" key yields an empty list, so nothing is sent.
             List<String> helpLines = getConfig().getStringList("Help");
             for (String chelp : helpLines) {
                 // Turns '&' codes into colors, e.g. "&eHi" shows "Hi" in yellow.
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', chelp));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', chelp));
             
             }}
 		if (cmd.getName().equalsIgnoreCase("helpinfo")) {
-            CommandSender player = sender;
             // The empty string makes the + a string concatenation, since two ChatColor values
             // cannot be added directly.
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Version: 1.1");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Author: PluginDev");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Version: 1.1");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Author: PluginDev");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
 		}
 		if (cmd.getName().equalsIgnoreCase("chelp")) {
-            CommandSender player = sender;
-            if (player.hasPermission("help.help")) {
+            if (sender.hasPermission("help.help")) {
             	
             	}
-            if (player.hasPermission("help.admin")) {
+            if (sender.hasPermission("help.admin")) {
             	}
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/chelp - Displays this help menu");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/helpinfo - Displays info about the plugin");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/help - Displays the custom help menu");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/helpreload - Reloads the plugin");
-            player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/chelp - Displays this help menu");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/helpinfo - Displays info about the plugin");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/help - Displays the custom help menu");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "/helpreload - Reloads the plugin");
+            sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "----------------[+]----------------");
 		}		
 		if (cmd.getName().equalsIgnoreCase("helpreload")) {
-            CommandSender player = sender;
-            if (player.hasPermission("help.reload")) {
+            if (sender.hasPermission("help.reload")) {
             }
-            if (player.hasPermission("help.admin")) {
+            if (sender.hasPermission("help.admin")) {
             	// Re-reads config.yml from disk, so later /help calls show edited lines without a
             	// restart.
             	reloadConfig();
             	List<String> reloadLines = getConfig().getStringList("Reload");
                 for (String chelpreload : reloadLines) {
-                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', chelpreload));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', chelpreload));
                 }
             	return true;
             }}
