@@ -45,9 +45,9 @@ public class Help extends JavaPlugin {
             	}
             // An absent "Help" key yields an empty list, so nothing is sent.
             List<String> helpLines = getConfig().getStringList("Help");
-            for (String chelp : helpLines) {
+            for (String line : helpLines) {
                 // Turns '&' codes into colors, e.g. "&eHi" shows "Hi" in yellow.
-                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', chelp));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
             
             }}
 		if (cmd.getName().equalsIgnoreCase("helpinfo")) {
@@ -79,8 +79,8 @@ public class Help extends JavaPlugin {
             	// restart.
             	reloadConfig();
             	List<String> reloadLines = getConfig().getStringList("Reload");
-                for (String chelpreload : reloadLines) {
-                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', chelpreload));
+                for (String line : reloadLines) {
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
                 }
             	return true;
             }}
